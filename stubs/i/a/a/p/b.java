@@ -1,0 +1,16 @@
+// Stand-in for libGDX's sound (the audio device): play() writes one line naming the sound.
+package i.a.a.p;
+
+import com.badlogic.gdx.files.FileHandle;
+
+public class b {
+    private final FileHandle file;
+
+    public b(FileHandle file) {
+        this.file = file;
+    }
+
+    public void play() {
+        System.out.println("sound " + file);
+    }
+}
