@@ -1,4 +1,4 @@
-// Stand-in for libGDX's sound (the audio device): play() writes one line naming the sound.
+// Stand-in for libGDX's sound (the audio device): play() and dispose() write one line naming the sound.
 package i.a.a.p;
 
 import com.badlogic.gdx.files.FileHandle;
@@ -12,5 +12,9 @@ public class b {
 
     public void play() {
         System.out.println("sound " + file);
+    }
+
+    public void dispose() {
+        System.out.println("sound released " + file);
     }
 }

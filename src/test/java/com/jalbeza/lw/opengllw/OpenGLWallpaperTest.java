@@ -104,6 +104,9 @@ class OpenGLWallpaperTest {
 
         Const.prefs.a("prefs_is_sound", "true");
         assertEquals("sound sounds/key_press.mp3", tap("<").trim());
+        out.reset();
+        wallpaper.dispose();
+        assertEquals("sound released sounds/key_press.mp3", out.toString().trim());
     }
 
     @Test

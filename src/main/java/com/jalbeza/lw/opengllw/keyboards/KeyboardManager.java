@@ -471,7 +471,7 @@ public class KeyboardManager implements Const {
     }
 
     public void dispose() {
-
+        mSound.dispose();
     }
 
     public void resize() {
