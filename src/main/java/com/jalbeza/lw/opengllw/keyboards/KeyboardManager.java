@@ -41,7 +41,7 @@ public class KeyboardManager implements Const {
         this.keyboardNumber = keyboardNumber;
 
         // The asset lists must be filled before createTiles reads them.
-        generateArrayAssaets();
+        generateArrayAssets();
         createTiles();
 
         forgotPin = new k_2(Assets.getTexture("forgot_pin.png"));
@@ -212,7 +212,7 @@ public class KeyboardManager implements Const {
      * Order matters here. Index 0 is the screen, 1-9 are keys 1-9, 10 is OK, 11 is zero and 12 is
      * back; createTiles and touchScreen rely on these positions.
      */
-    private void generateArrayAssaets() {
+    private void generateArrayAssets() {
         keyboardAssets.a("keyboards/" + keyboardNumber + "_screen.png");
 
         for (int i = 1; i < 10; i++)
